@@ -66,10 +66,10 @@ public class ControlLoadPreviewImageTest {
 		Bitmap small = load(pngUrl(40, 30));
 		assertEquals(40, small.getWidth());
 		assertEquals(30, small.getHeight());
-		// Robolectric's screen is 320x470: 1280x960 is sampled by 4.
-		Bitmap large = load(pngUrl(1280, 960));
-		assertEquals(320, large.getWidth());
-		assertEquals(240, large.getHeight());
+		// Robolectric's screen is 320x470: 960x720 is sampled by 4, the first power of two that fits.
+		Bitmap large = load(pngUrl(960, 720));
+		assertEquals(240, large.getWidth());
+		assertEquals(180, large.getHeight());
 		assertTrue(badCams.isEmpty());
 	}
 
