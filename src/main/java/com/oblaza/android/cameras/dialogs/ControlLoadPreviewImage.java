@@ -20,8 +20,8 @@ public final class ControlLoadPreviewImage {
 	/**
 	 * Passes clearCache as false, so this overload always starts a load.
 	 */
-	public static void loadImage(CameraDescription cam, SmartImageView imageView, String previewPhoto, BadImageCallback sampleCallback){
-		loadImage(cam, imageView, previewPhoto, false, true, sampleCallback);
+	public static void loadImage(CameraDescription cam, SmartImageView imageView, String previewPhoto, BadImageCallback badImageCallback){
+		loadImage(cam, imageView, previewPhoto, false, true, badImageCallback);
 	}
 
 	/**

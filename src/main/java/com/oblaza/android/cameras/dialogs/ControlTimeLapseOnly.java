@@ -208,7 +208,7 @@ public final class ControlTimeLapseOnly {
 	 * The argument becomes the streams flag; the feature switch is applied only when the flag is
 	 * read.
 	 */
-	public static void setStreamsMode(boolean timeLapseMode) {
-		ControlTimeLapseOnly.streamsMode = timeLapseMode;
+	public static void setStreamsMode(boolean streamsMode) {
+		ControlTimeLapseOnly.streamsMode = streamsMode;
 	}
 }
