@@ -32,10 +32,10 @@ public final class ControlLoadPreviewImage {
 	}
 
 	private static void loadImage(CameraDescription cam, SmartImageView imageView, String previewPhoto, boolean clearCache, boolean cacheInMemoryEnable, final BadImageCallback badImageCallback){
-		loadRealPreview1(cam, imageView, previewPhoto, clearCache, badImageCallback);
+		loadRealPreviewUnlessClearCache(cam, imageView, previewPhoto, clearCache, badImageCallback);
 	}
 
-	static void loadRealPreview1(CameraDescription cam, SmartImageView imageView, String previewPhoto , boolean clearCache, final BadImageCallback badImageCallback){
+	static void loadRealPreviewUnlessClearCache(CameraDescription cam, SmartImageView imageView, String previewPhoto , boolean clearCache, final BadImageCallback badImageCallback){
 		// A cache-clearing request loads nothing.
 		if(clearCache){
 			return;
